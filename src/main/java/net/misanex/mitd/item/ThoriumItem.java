@@ -1,0 +1,14 @@
+package net.misanex.mitd.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+import net.misanex.mitd.init.MitdModTabs;
+
+/**
+ * Plain material item in TAB_MATERIAL with common rarity and no overridden behaviour.
+ */
+public class ThoriumItem extends Item {
+	public ThoriumItem() {
+		super(new Item.Properties().m_41491_(MitdModTabs.TAB_MATERIAL).m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}
