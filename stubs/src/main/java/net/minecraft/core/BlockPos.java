@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.19.2's BlockPos: whole block coordinates; the double constructor floors.
+package net.minecraft.core;
+
+public record BlockPos(int m_123341_, int m_123342_, int m_123343_) {
+	public BlockPos(double x, double y, double z) {
+		this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.19.2's PaintingVariant: a painting's size in pixels.
+package net.minecraft.world.entity.decoration;
+
+public record PaintingVariant(int m_218908_, int m_218909_) {
+}

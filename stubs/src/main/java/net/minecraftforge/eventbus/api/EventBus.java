@@ -1,0 +1,41 @@
+// Stand-in for Forge 43's event bus: calls each @SubscribeEvent method whose parameter type the event is.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+
+public class EventBus implements IEventBus {
+	private record Listener(Method method, Object target) {
+	}
+
+	private final List<Listener> listeners = new ArrayList<>();
+
+	@Override
+	public void register(Object target) {
+		boolean isClass = target instanceof Class;
+		Class<?> type = isClass ? (Class<?>) target : target.getClass();
+		for (Method method : type.getMethods()) {
+			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass && method.getParameterCount() == 1)
+				listeners.add(new Listener(method, isClass ? null : target));
+		}
+	}
+
+	@Override
+	public boolean post(Event event) {
+		for (Listener listener : new ArrayList<>(listeners)) {
+			if (!listener.method().getParameterTypes()[0].isInstance(event))
+				continue;
+			try {
+				listener.method().invoke(listener.target(), event);
+			} catch (InvocationTargetException e) {
+				throw e.getCause() instanceof RuntimeException cause ? cause : new RuntimeException(e.getCause());
+			} catch (IllegalAccessException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		return false;
+	}
+}
