@@ -9,9 +9,9 @@ public class WindStaffActionProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		// Loops until m_41773_ of itemstack exceeds 1200. Itemstack must be non-null, since only
-		// entity is null-checked.
-		while (itemstack.m_41773_() <= 1200) {
+		// Runs once a use, wearing the staff by one. Itemstack must be non-null, since only entity
+		// is null-checked.
+		if (itemstack.m_41773_() <= 1200) {
 			if (entity instanceof Player _player) {
 				_player.m_150110_().f_35936_ = (itemstack.m_41773_() >= 1);
 				_player.m_6885_();
@@ -24,7 +24,7 @@ public class WindStaffActionProcedure {
 				}
 			}
 		}
-		// Reached only with m_41773_ above 1200, so this always sets f_35936_ to true.
+		// The player may fly while the staff holds: a broken staff has its damage set back to 0.
 		if (entity instanceof Player _player) {
 			_player.m_150110_().f_35936_ = (itemstack.m_41773_() >= 1);
 			_player.m_6885_();
