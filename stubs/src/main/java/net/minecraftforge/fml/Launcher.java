@@ -72,7 +72,7 @@ public class Launcher {
 		for (CreativeModeTab tab : tabs) {
 			List<ItemStack> items = new ArrayList<>();
 			tab.m_6151_(items);
-			System.out.println("tab " + tab.m_40786_().getString() + " (icon " + ForgeRegistries.ITEMS.getKey(tab.m_40787_().m_41720_()) + ", search bar " + tab.hasSearchBar() + ", background " + tab.m_40788_() + "): " + items.stream().map(stack -> ForgeRegistries.ITEMS.getKey(stack.m_41720_())).toList());
+			System.out.println("tab " + tab.m_40786_().getString() + " (icon " + (tab.m_40787_().m_41619_() ? "none" : ForgeRegistries.ITEMS.getKey(tab.m_40787_().m_41720_())) + ", search bar " + tab.hasSearchBar() + ", background " + tab.m_40788_() + "): " + items.stream().map(stack -> ForgeRegistries.ITEMS.getKey(stack.m_41720_())).toList());
 		}
 		GameRules rules = new GameRules();
 		GameRules.f_46129_.keySet().forEach(key -> System.out.println("game rule " + key.m_46328_() + " = " + rules.m_46170_(key).m_5831_()));
