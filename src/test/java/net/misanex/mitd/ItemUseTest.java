@@ -37,7 +37,7 @@ class ItemUseTest extends Host {
 			assertSame(Blocks.f_50016_, Launcher.level.m_8055_(pos).m_60734_());
 			assertEquals(1, player.m_150109_().m_8020_(0).m_41773_());
 			List<ItemStack> got = stacks(player).subList(1, stacks(player).size());
-			Set<Item> rewards = Set.of(Items.f_42692_, MitdModItems.SIFTED_ORE.get());
+			Set<Item> rewards = Set.of(Items.f_42415_, Items.f_42692_, MitdModItems.SIFTED_ORE.get());
 			assertTrue(got.size() <= 1 && got.stream().allMatch(stack -> rewards.contains(stack.m_41720_()) && stack.m_41613_() == 1), got.toString());
 		}
 	}

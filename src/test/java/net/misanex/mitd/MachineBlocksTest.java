@@ -66,8 +66,16 @@ class MachineBlocksTest extends Host {
 	}
 
 	@Test
-	void autoSiftSiftsGravelIntoSiftedOreFlintOrNothing() {
+	void autoSiftSiftsGravelIntoSiftedOreFlintOrADiamond() {
 		Set<Item> results = Set.of(MitdModItems.SIFTED_ORE.get(), Items.f_42484_, Items.f_42415_);
 		rightClicks(MitdModBlocks.AUTO_SIFT, new BlockPos(13, 64, 0), Blocks.f_49994_, stack -> results.contains(stack.m_41720_()) && stack.m_41613_() == 1);
+		ServerPlayer player = login();
+		boolean diamond = false;
+		for (int i = 0; i < 100000 && !diamond; i++) {
+			player.m_150109_().m_6836_(0, new ItemStack(Blocks.f_49994_));
+			Launcher.useOn(player, new BlockPos(13, 64, 0));
+			diamond = player.m_150109_().m_8020_(0).m_41720_() == Items.f_42415_;
+		}
+		assertTrue(diamond, "no diamond in 100000 sifts");
 	}
 }

@@ -51,10 +51,10 @@ class SmelteryTest extends Host {
 		pressSmelt();
 		assertEquals(4, slots.get(0).m_7993_().m_41613_());
 		assertSame(MitdModItems.LEAD_INGOT.get(), slots.get(8).m_7993_().m_41720_());
-		assertEquals(5, slots.get(8).m_7993_().m_41613_());
+		assertEquals(1, slots.get(8).m_7993_().m_41613_());
 		pressSmelt();
 		assertEquals(4, slots.get(0).m_7993_().m_41613_());
-		assertEquals(5, slots.get(8).m_7993_().m_41613_());
+		assertEquals(1, slots.get(8).m_7993_().m_41613_());
 	}
 
 	@Test
@@ -65,6 +65,14 @@ class SmelteryTest extends Host {
 		assertTrue(slots.get(0).m_7993_().m_41619_());
 		assertTrue(slots.get(1).m_7993_().m_41619_());
 		assertSame(MitdModItems.GOLD_INGOT_6K.get(), slots.get(8).m_7993_().m_41720_());
+		assertEquals(1, slots.get(8).m_7993_().m_41613_());
+		slots.get(0).m_5852_(new ItemStack(MitdModItems.GOLD_INGOT_6K.get(), 3));
+		slots.get(1).m_5852_(new ItemStack(MitdModItems.GOLD_DUST.get(), 2));
+		slots.get(8).m_5852_(ItemStack.f_41583_);
+		pressSmelt();
+		assertEquals(2, slots.get(0).m_7993_().m_41613_());
+		assertEquals(1, slots.get(1).m_7993_().m_41613_());
+		assertSame(MitdModItems.GOLD_INGOT_8K.get(), slots.get(8).m_7993_().m_41720_());
 		assertEquals(1, slots.get(8).m_7993_().m_41613_());
 	}
 

@@ -11,7 +11,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 import net.misanex.mitd.init.MitdModItems;
 
 /**
- * Takes one Blocks.f_49994_ item from a player and may give a reward chosen by a random roll.
+ * Takes one Blocks.f_49994_ item from a player and gives a reward chosen by a random roll.
  */
 public class AutoSiftingProcedure {
 	public static void execute(Entity entity) {
@@ -28,7 +28,7 @@ public class AutoSiftingProcedure {
 				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			chance = Mth.m_216271_(RandomSource.m_216327_(), 0, 10000);
-			if (chance > 0 && chance < 1) {
+			if (chance >= 0 && chance <= 1) {
 				if (entity instanceof Player _entity) {
 					ItemStack _setstack = new ItemStack(Items.f_42415_);
 					_setstack.m_41764_(1);
@@ -42,7 +42,7 @@ public class AutoSiftingProcedure {
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_entity, _setstack);
 				}
-			} else if (chance > 1000 && chance < 10000) {
+			} else if (chance >= 1000 && chance <= 10000) {
 				if (entity instanceof Player _entity) {
 					ItemStack _setstack = new ItemStack(MitdModItems.SIFTED_ORE.get());
 					_setstack.m_41764_(1);

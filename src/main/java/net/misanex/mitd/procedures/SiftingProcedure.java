@@ -20,9 +20,9 @@ public class SiftingProcedure {
 		if (entity == null)
 			return;
 		double chance = 0;
-		// The roll includes both ends, giving 10001 values. Rolls 2 to 19 give the vanilla item
-		// (18 in 10001). Rolls 224 to 9999 give sifted ore (9776 in 10001). Other rolls give
-		// nothing.
+		// The roll includes both ends, giving 10001 values. Rolls 0 and 1 give a diamond (2 in
+		// 10001). Rolls 2 to 19 give the vanilla item (18 in 10001). Rolls 224 to 9999 give
+		// sifted ore (9776 in 10001). Other rolls give nothing.
 		chance = Mth.m_216271_(RandomSource.m_216327_(), 0, 10000);
 		// Acts only on one block type. The coordinates are floored to a block position.
 		if ((world.m_8055_(new BlockPos(x, y, z))).m_60734_() == Blocks.f_49994_) {
@@ -36,7 +36,7 @@ public class SiftingProcedure {
 			}
 			// Flag 3 updates neighbours and sends the change to clients.
 			world.m_7731_(new BlockPos(x, y, z), Blocks.f_50016_.m_49966_(), 3);
-			if (chance > 0 && chance < 1) {
+			if (chance >= 0 && chance <= 1) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42415_);
 					_setstack.m_41764_(1);

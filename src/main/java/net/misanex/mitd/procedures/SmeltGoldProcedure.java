@@ -49,10 +49,10 @@ public class SmeltGoldProcedure {
 				return 0;
 			}
 		}.getAmount(8)) {
-			// Captured before slot 0 is emptied below. The branch that picks the output item reads
-			// this saved stack, because slot 0 no longer holds the ingot once the inputs are
-			// consumed. Moving this read after the consumption would match no branch and produce
-			// nothing.
+			// Copied before slot 0 is reduced below. The branch that picks the output item reads
+			// this saved copy, because the stack in slot 0 is reduced in place and is empty once
+			// its last ingot is consumed. Moving this read after the consumption would then match
+			// no branch and produce nothing.
 			goldK = (new Object() {
 				ItemStack getItemStackFromSlot(int sltid) {
 					if (entity instanceof ServerPlayer _plrSlotItem) {
@@ -67,7 +67,7 @@ public class SmeltGoldProcedure {
 					}
 					return ItemStack.f_41583_;
 				}
-			}.getItemStackFromSlot(0));
+			}.getItemStackFromSlot(0)).m_41777_();
 			// Slot 0 must hold an upgradable gold ingot and slot 1 gold dust
 			if ((((new Object() {
 				// Each reader below fetches slot 0 afresh. Nothing is written between these reads
@@ -244,23 +244,23 @@ public class SmeltGoldProcedure {
 						Object slots = _current.get();
 						if (slots instanceof Map _slots) {
 							Slot _slt = (Slot) _slots.get(0);
-							_slt.m_5852_(ItemStack.f_41583_);
+							_slt.m_6201_(1);
 							// Every slot write in this procedure is followed by m_38946_ on the
 							// same menu. Keep that pairing when adding or moving writes.
 							_plr.f_36096_.m_38946_();
 						}
 					}
 				}
-				// Slot 1 is cleared as a whole, not reduced by one, just like slot 0. Both inputs
-				// are gone before the output branch runs, which is why that branch depends on
-				// goldK rather than on slot 0.
+				// Slot 1 is reduced by one, just like slot 0. Both inputs are taken before the
+				// output branch runs, which is why that branch depends on goldK rather than on
+				// slot 0.
 				if (entity instanceof ServerPlayer _plr) {
 					AbstractContainerMenu _menu = _plr.f_36096_;
 					if (_menu instanceof Supplier _current) {
 						Object slots = _current.get();
 						if (slots instanceof Map _slots) {
 							Slot _slt = (Slot) _slots.get(1);
-							_slt.m_5852_(ItemStack.f_41583_);
+							_slt.m_6201_(1);
 							_plr.f_36096_.m_38946_();
 						}
 					}
@@ -299,9 +299,9 @@ public class SmeltGoldProcedure {
 										return 0;
 									}
 								}.getAmount(8) + 1);
-								// The output is written only after both inputs are cleared. A
-								// successful run therefore ends with slots 0 and 1 emptied and a
-								// single upgraded ingot in slot 8.
+								// The output is written only after both inputs are taken. A
+								// successful run therefore ends with one item taken from each of
+								// slots 0 and 1 and a single upgraded ingot in slot 8.
 								_slt.m_5852_(_setstack);
 								_plr.f_36096_.m_38946_();
 							}

@@ -11,7 +11,7 @@ import net.minecraft.world.item.Items;
 import net.misanex.mitd.init.MitdModItems;
 
 /**
- * Turns one dust in menu slot 0 into an ingot stack in menu slot 8. The menu is the ServerPlayer's
+ * Turns one dust in menu slot 0 into one ingot in menu slot 8. The menu is the ServerPlayer's
  * f_36096_, used only when it is a Supplier whose value is a Map. Keys 0 and 8 must map to Slot
  * values: a missing key gives null, and the call on it throws NullPointerException.
  */
@@ -47,8 +47,7 @@ public class SmeltIngotProcedure {
 					&& _plrSlotItem.f_36096_ instanceof Supplier<?> supplier
 					&& supplier.get() instanceof Map<?, ?> slotMap ? ((Slot) slotMap.get(0)).m_7993_()
 							: ItemStack.f_41583_).m_41720_() == MitdModItems.LEAD_DUST.get()) {
-				// Slot 0 is changed before the output size is computed, so the amount read below
-				// is the count after that change.
+				// One dust is taken from slot 0 before the ingot is written to slot 8.
 				if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier<?> supplier
 						&& supplier.get() instanceof Map<?, ?> slotMapCn) {
 					((Slot) slotMapCn.get(0)).m_6201_(1);
@@ -60,8 +59,8 @@ public class SmeltIngotProcedure {
 				if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier<?> supplier
 						&& supplier.get() instanceof Map<?, ?> slotMapCn) {
 					ItemStack _setstack = new ItemStack(MitdModItems.LEAD_INGOT.get());
-					// Output size is slot 0's amount plus one, read after slot 0 was changed. If
-					// slot 0 then reads 4, slot 8 gets a stack of 5; if it reads 0, a stack of 1.
+					// Output size is slot 8's amount plus one. The guard above lets this run only
+					// when slot 8 reads 0, so the one dust taken gives one ingot.
 					_setstack.m_41764_(new Object() {
 						public int getAmount(int sltid) {
 							if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier<?> _current
@@ -72,7 +71,7 @@ public class SmeltIngotProcedure {
 							}
 							return 0;
 						}
-					}.getAmount(0) + 1);
+					}.getAmount(8) + 1);
 					((Slot) slotMapCn.get(8)).m_5852_(_setstack);
 					_plr.f_36096_.m_38946_();
 				}
@@ -102,7 +101,7 @@ public class SmeltIngotProcedure {
 								}
 								return 0;
 							}
-						}.getAmount(0) + 1);
+						}.getAmount(8) + 1);
 						((Slot) slotMapCn.get(8)).m_5852_(_setstack);
 						_plr.f_36096_.m_38946_();
 					}
@@ -130,7 +129,7 @@ public class SmeltIngotProcedure {
 									}
 									return 0;
 								}
-							}.getAmount(0) + 1);
+							}.getAmount(8) + 1);
 							((Slot) slotMapCn.get(8)).m_5852_(_setstack);
 							_plr.f_36096_.m_38946_();
 						}
@@ -159,7 +158,7 @@ public class SmeltIngotProcedure {
 										}
 										return 0;
 									}
-								}.getAmount(0) + 1);
+								}.getAmount(8) + 1);
 								((Slot) slotMapCn.get(8)).m_5852_(_setstack);
 								_plr.f_36096_.m_38946_();
 							}
@@ -190,7 +189,7 @@ public class SmeltIngotProcedure {
 											}
 											return 0;
 										}
-									}.getAmount(0) + 1);
+									}.getAmount(8) + 1);
 									((Slot) slotMapCn.get(8)).m_5852_(_setstack);
 									_plr.f_36096_.m_38946_();
 								}
@@ -220,7 +219,7 @@ public class SmeltIngotProcedure {
 												}
 												return 0;
 											}
-										}.getAmount(0) + 1);
+										}.getAmount(8) + 1);
 										((Slot) slotMapCn.get(8)).m_5852_(_setstack);
 										_plr.f_36096_.m_38946_();
 									}
@@ -252,7 +251,7 @@ public class SmeltIngotProcedure {
 													}
 													return 0;
 												}
-											}.getAmount(0) + 1);
+											}.getAmount(8) + 1);
 											((Slot) slotMapCn.get(8)).m_5852_(_setstack);
 											_plr.f_36096_.m_38946_();
 										}
@@ -287,7 +286,7 @@ public class SmeltIngotProcedure {
 														}
 														return 0;
 													}
-												}.getAmount(0) + 1);
+												}.getAmount(8) + 1);
 												((Slot) slotMapCn.get(8)).m_5852_(_setstack);
 												_plr.f_36096_.m_38946_();
 											}
@@ -322,7 +321,7 @@ public class SmeltIngotProcedure {
 															}
 															return 0;
 														}
-													}.getAmount(0) + 1);
+													}.getAmount(8) + 1);
 													((Slot) slotMapCn.get(8)).m_5852_(_setstack);
 													_plr.f_36096_.m_38946_();
 												}
