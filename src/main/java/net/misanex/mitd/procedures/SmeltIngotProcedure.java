@@ -49,15 +49,15 @@ public class SmeltIngotProcedure {
 							: ItemStack.f_41583_).m_41720_() == MitdModItems.LEAD_DUST.get()) {
 				// One dust is taken from slot 0 before the ingot is written to slot 8.
 				if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier<?> supplier
-						&& supplier.get() instanceof Map<?, ?> slotMapCn) {
-					((Slot) slotMapCn.get(0)).m_6201_(1);
+						&& supplier.get() instanceof Map<?, ?> slotMap) {
+					((Slot) slotMap.get(0)).m_6201_(1);
 					// m_38946_ follows every slot write in this class, once per write.
 					_plr.f_36096_.m_38946_();
 				}
 				// The guard is repeated, so the Map is fetched from the supplier again after slot
 				// 0 was changed.
 				if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier<?> supplier
-						&& supplier.get() instanceof Map<?, ?> slotMapCn) {
+						&& supplier.get() instanceof Map<?, ?> slotMap) {
 					ItemStack _setstack = new ItemStack(MitdModItems.LEAD_INGOT.get());
 					// Output size is slot 8's amount plus one. The guard above lets this run only
 					// when slot 8 reads 0, so the one dust taken gives one ingot.
@@ -72,7 +72,7 @@ public class SmeltIngotProcedure {
 							return 0;
 						}
 					}.getAmount(8) + 1);
-					((Slot) slotMapCn.get(8)).m_5852_(_setstack);
+					((Slot) slotMap.get(8)).m_5852_(_setstack);
 					_plr.f_36096_.m_38946_();
 				}
 			} else {
@@ -83,12 +83,12 @@ public class SmeltIngotProcedure {
 						&& supplier.get() instanceof Map<?, ?> slotMap ? ((Slot) slotMap.get(0)).m_7993_()
 								: ItemStack.f_41583_).m_41720_() == MitdModItems.SILVER_DUST.get()) {
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier<?> supplier
-							&& supplier.get() instanceof Map<?, ?> slotMapCn) {
-						((Slot) slotMapCn.get(0)).m_6201_(1);
+							&& supplier.get() instanceof Map<?, ?> slotMap) {
+						((Slot) slotMap.get(0)).m_6201_(1);
 						_plr.f_36096_.m_38946_();
 					}
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier<?> supplier
-							&& supplier.get() instanceof Map<?, ?> slotMapCn) {
+							&& supplier.get() instanceof Map<?, ?> slotMap) {
 						ItemStack _setstack = new ItemStack(MitdModItems.SILVER_INGOT.get());
 						_setstack.m_41764_(new Object() {
 							public int getAmount(int sltid) {
@@ -102,7 +102,7 @@ public class SmeltIngotProcedure {
 								return 0;
 							}
 						}.getAmount(8) + 1);
-						((Slot) slotMapCn.get(8)).m_5852_(_setstack);
+						((Slot) slotMap.get(8)).m_5852_(_setstack);
 						_plr.f_36096_.m_38946_();
 					}
 				} else {
@@ -111,12 +111,12 @@ public class SmeltIngotProcedure {
 							&& supplier.get() instanceof Map<?, ?> slotMap ? ((Slot) slotMap.get(0)).m_7993_()
 									: ItemStack.f_41583_).m_41720_() == MitdModItems.ZINC_DUST.get()) {
 						if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier<?> supplier
-								&& supplier.get() instanceof Map<?, ?> slotMapCn) {
-							((Slot) slotMapCn.get(0)).m_6201_(1);
+								&& supplier.get() instanceof Map<?, ?> slotMap) {
+							((Slot) slotMap.get(0)).m_6201_(1);
 							_plr.f_36096_.m_38946_();
 						}
 						if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier<?> supplier
-								&& supplier.get() instanceof Map<?, ?> slotMapCn) {
+								&& supplier.get() instanceof Map<?, ?> slotMap) {
 							ItemStack _setstack = new ItemStack(MitdModItems.ZINC_INGOT.get());
 							_setstack.m_41764_(new Object() {
 								public int getAmount(int sltid) {
@@ -130,7 +130,7 @@ public class SmeltIngotProcedure {
 									return 0;
 								}
 							}.getAmount(8) + 1);
-							((Slot) slotMapCn.get(8)).m_5852_(_setstack);
+							((Slot) slotMap.get(8)).m_5852_(_setstack);
 							_plr.f_36096_.m_38946_();
 						}
 					} else {
@@ -140,12 +140,12 @@ public class SmeltIngotProcedure {
 										: ItemStack.f_41583_).m_41720_() == MitdModItems.TIN_DUST.get()) {
 							if (entity instanceof ServerPlayer _plr
 									&& _plr.f_36096_ instanceof Supplier<?> supplier
-									&& supplier.get() instanceof Map<?, ?> slotMapCn) {
-								((Slot) slotMapCn.get(0)).m_6201_(1);
+									&& supplier.get() instanceof Map<?, ?> slotMap) {
+								((Slot) slotMap.get(0)).m_6201_(1);
 								_plr.f_36096_.m_38946_();
 							}
 							if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier<?> supplier
-									&& supplier.get() instanceof Map<?, ?> slotMapCn) {
+									&& supplier.get() instanceof Map<?, ?> slotMap) {
 								ItemStack _setstack = new ItemStack(MitdModItems.TIN_INGOT.get());
 								_setstack.m_41764_(new Object() {
 									public int getAmount(int sltid) {
@@ -159,7 +159,7 @@ public class SmeltIngotProcedure {
 										return 0;
 									}
 								}.getAmount(8) + 1);
-								((Slot) slotMapCn.get(8)).m_5852_(_setstack);
+								((Slot) slotMap.get(8)).m_5852_(_setstack);
 								_plr.f_36096_.m_38946_();
 							}
 						} else {
@@ -169,12 +169,12 @@ public class SmeltIngotProcedure {
 											: ItemStack.f_41583_).m_41720_() == MitdModItems.IRON_DUST.get()) {
 								if (entity instanceof ServerPlayer _plr
 										&& _plr.f_36096_ instanceof Supplier<?> supplier
-										&& supplier.get() instanceof Map<?, ?> slotMapCn) {
-									((Slot) slotMapCn.get(0)).m_6201_(1);
+										&& supplier.get() instanceof Map<?, ?> slotMap) {
+									((Slot) slotMap.get(0)).m_6201_(1);
 									_plr.f_36096_.m_38946_();
 								}
 								if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier<?> supplier
-										&& supplier.get() instanceof Map<?, ?> slotMapCn) {
+										&& supplier.get() instanceof Map<?, ?> slotMap) {
 									// Iron is the only branch whose output comes from Items rather
 									// than MitdModItems.
 									ItemStack _setstack = new ItemStack(Items.f_42416_);
@@ -190,7 +190,7 @@ public class SmeltIngotProcedure {
 											return 0;
 										}
 									}.getAmount(8) + 1);
-									((Slot) slotMapCn.get(8)).m_5852_(_setstack);
+									((Slot) slotMap.get(8)).m_5852_(_setstack);
 									_plr.f_36096_.m_38946_();
 								}
 							} else {
@@ -200,13 +200,13 @@ public class SmeltIngotProcedure {
 												: ItemStack.f_41583_).m_41720_() == MitdModItems.COPPER_DUST.get()) {
 									if (entity instanceof ServerPlayer _plr
 											&& _plr.f_36096_ instanceof Supplier<?> supplier
-											&& supplier.get() instanceof Map<?, ?> slotMapCn) {
-										((Slot) slotMapCn.get(0)).m_6201_(1);
+											&& supplier.get() instanceof Map<?, ?> slotMap) {
+										((Slot) slotMap.get(0)).m_6201_(1);
 										_plr.f_36096_.m_38946_();
 									}
 									if (entity instanceof ServerPlayer _plr
 											&& _plr.f_36096_ instanceof Supplier<?> supplier
-											&& supplier.get() instanceof Map<?, ?> slotMapCn) {
+											&& supplier.get() instanceof Map<?, ?> slotMap) {
 										ItemStack _setstack = new ItemStack(MitdModItems.COPPER_INGOT.get());
 										_setstack.m_41764_(new Object() {
 											public int getAmount(int sltid) {
@@ -220,7 +220,7 @@ public class SmeltIngotProcedure {
 												return 0;
 											}
 										}.getAmount(8) + 1);
-										((Slot) slotMapCn.get(8)).m_5852_(_setstack);
+										((Slot) slotMap.get(8)).m_5852_(_setstack);
 										_plr.f_36096_.m_38946_();
 									}
 								} else {
@@ -232,13 +232,13 @@ public class SmeltIngotProcedure {
 															.get()) {
 										if (entity instanceof ServerPlayer _plr
 												&& _plr.f_36096_ instanceof Supplier<?> supplier
-												&& supplier.get() instanceof Map<?, ?> slotMapCn) {
-											((Slot) slotMapCn.get(0)).m_6201_(1);
+												&& supplier.get() instanceof Map<?, ?> slotMap) {
+											((Slot) slotMap.get(0)).m_6201_(1);
 											_plr.f_36096_.m_38946_();
 										}
 										if (entity instanceof ServerPlayer _plr
 												&& _plr.f_36096_ instanceof Supplier<?> supplier
-												&& supplier.get() instanceof Map<?, ?> slotMapCn) {
+												&& supplier.get() instanceof Map<?, ?> slotMap) {
 											ItemStack _setstack = new ItemStack(MitdModItems.MAGNESIUM_INGOT.get());
 											_setstack.m_41764_(new Object() {
 												public int getAmount(int sltid) {
@@ -252,7 +252,7 @@ public class SmeltIngotProcedure {
 													return 0;
 												}
 											}.getAmount(8) + 1);
-											((Slot) slotMapCn.get(8)).m_5852_(_setstack);
+											((Slot) slotMap.get(8)).m_5852_(_setstack);
 											_plr.f_36096_.m_38946_();
 										}
 									} else {
@@ -264,13 +264,13 @@ public class SmeltIngotProcedure {
 																.get()) {
 											if (entity instanceof ServerPlayer _plr
 													&& _plr.f_36096_ instanceof Supplier<?> supplier
-													&& supplier.get() instanceof Map<?, ?> slotMapCn) {
-												((Slot) slotMapCn.get(0)).m_6201_(1);
+													&& supplier.get() instanceof Map<?, ?> slotMap) {
+												((Slot) slotMap.get(0)).m_6201_(1);
 												_plr.f_36096_.m_38946_();
 											}
 											if (entity instanceof ServerPlayer _plr
 													&& _plr.f_36096_ instanceof Supplier<?> supplier
-													&& supplier.get() instanceof Map<?, ?> slotMapCn) {
+													&& supplier.get() instanceof Map<?, ?> slotMap) {
 												// Gold dust yields GOLD_INGOT_4K, not a separate
 												// plain gold ingot.
 												ItemStack _setstack = new ItemStack(
@@ -287,7 +287,7 @@ public class SmeltIngotProcedure {
 														return 0;
 													}
 												}.getAmount(8) + 1);
-												((Slot) slotMapCn.get(8)).m_5852_(_setstack);
+												((Slot) slotMap.get(8)).m_5852_(_setstack);
 												_plr.f_36096_.m_38946_();
 											}
 										} else {
@@ -301,13 +301,13 @@ public class SmeltIngotProcedure {
 																	.get()) {
 												if (entity instanceof ServerPlayer _plr
 														&& _plr.f_36096_ instanceof Supplier<?> supplier
-														&& supplier.get() instanceof Map<?, ?> slotMapCn) {
-													((Slot) slotMapCn.get(0)).m_6201_(1);
+														&& supplier.get() instanceof Map<?, ?> slotMap) {
+													((Slot) slotMap.get(0)).m_6201_(1);
 													_plr.f_36096_.m_38946_();
 												}
 												if (entity instanceof ServerPlayer _plr
 														&& _plr.f_36096_ instanceof Supplier<?> supplier
-														&& supplier.get() instanceof Map<?, ?> slotMapCn) {
+														&& supplier.get() instanceof Map<?, ?> slotMap) {
 													ItemStack _setstack = new ItemStack(
 															MitdModItems.ALUMINUM_INGOT.get());
 													_setstack.m_41764_(new Object() {
@@ -322,7 +322,7 @@ public class SmeltIngotProcedure {
 															return 0;
 														}
 													}.getAmount(8) + 1);
-													((Slot) slotMapCn.get(8)).m_5852_(_setstack);
+													((Slot) slotMap.get(8)).m_5852_(_setstack);
 													_plr.f_36096_.m_38946_();
 												}
 											}
