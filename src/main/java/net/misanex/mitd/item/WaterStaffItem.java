@@ -26,9 +26,6 @@ public class WaterStaffItem extends Item {
 		// the parent decides the outcome.
 		InteractionResultHolder<ItemStack> result = super.m_7203_(world, entity, hand);
 		ItemStack itemstack = result.m_19095_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		WaterStaffActionProcedure.execute(entity, itemstack);
 		return result;
 	}

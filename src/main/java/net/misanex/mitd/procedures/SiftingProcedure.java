@@ -26,13 +26,10 @@ public class SiftingProcedure {
 		chance = Mth.m_216271_(RandomSource.m_216327_(), 0, 10000);
 		// Acts only on one block type. The coordinates are floored to a block position.
 		if ((world.m_8055_(new BlockPos(x, y, z))).m_60734_() == Blocks.f_49994_) {
-			{
-				// damage the sieve by one, breaking it when worn out
-				ItemStack _ist = itemstack;
-				if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
-					_ist.m_41774_(1);
-					_ist.m_41721_(0);
-				}
+			// damage the sieve by one, breaking it when worn out
+			if (itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
+				itemstack.m_41774_(1);
+				itemstack.m_41721_(0);
 			}
 			// Flag 3 updates neighbours and sends the change to clients.
 			world.m_7731_(new BlockPos(x, y, z), Blocks.f_50016_.m_49966_(), 3);

@@ -16,12 +16,9 @@ public class WindStaffActionProcedure {
 				_player.m_150110_().f_35936_ = (itemstack.m_41773_() >= 1);
 				_player.m_6885_();
 			}
-			{
-				ItemStack _ist = itemstack;
-				if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
-					_ist.m_41774_(1);
-					_ist.m_41721_(0);
-				}
+			if (itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
+				itemstack.m_41774_(1);
+				itemstack.m_41721_(0);
 			}
 		}
 		// The player may fly while the staff holds: a broken staff has its damage set back to 0.
