@@ -14,7 +14,7 @@ import net.misanex.mitd.world.inventory.AboutMenu;
 
 import org.junit.jupiter.api.Test;
 
-/** J13: a player who logs in sees the About screen; Escape closes it. */
+/** A player who logs in sees the About screen; Escape closes it. */
 class AboutScreenTest extends Host {
 	@Test
 	void aboutScreenOpensOnLoginDrawsItsTextAndEscapeClosesIt() {

@@ -25,7 +25,7 @@ import org.apache.logging.log4j.core.appender.AbstractAppender;
 import org.apache.logging.log4j.core.config.Property;
 import org.junit.jupiter.api.Test;
 
-/** J11, J14-J18: each item's use runs its procedure. */
+/** Each item's use runs its procedure. */
 class ItemUseTest extends Host {
 	@Test
 	void sieveOnGravelRemovesItWearsTheSieveAndMayGiveAReward() {

@@ -42,7 +42,7 @@ import net.misanex.mitd.init.MitdModTabs;
 
 import org.junit.jupiter.api.Test;
 
-/** J1-J6, J19, J20: what the mod registers when the host loads it. */
+/** What the mod registers when the host loads it. */
 class LoadTest extends Host {
 	@Test
 	void loadRegistersBlocksItemsMenusPaintingAndScreens() throws Exception {

@@ -23,7 +23,7 @@ import net.misanex.mitd.init.MitdModItems;
 
 import org.junit.jupiter.api.Test;
 
-/** J7-J10: a right-click on a placed machine takes one input from the player and gives one of its results. */
+/** A right-click on a placed machine takes one input from the player and gives one of its results. */
 class MachineBlocksTest extends Host {
 	private static Set<Item> dusts() {
 		return Set.of(MitdModItems.LEAD_DUST.get(), MitdModItems.SILVER_DUST.get(), MitdModItems.ZINC_DUST.get(), MitdModItems.TIN_DUST.get(), MitdModItems.IRON_DUST.get(),

@@ -25,7 +25,7 @@ import net.misanex.mitd.world.inventory.SmelteryGuiMenu;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** J12: a right-click opens the Smeltery GUI; its Smelt button smelts on the server. */
+/** A right-click opens the Smeltery GUI; its Smelt button smelts on the server. */
 class SmelteryTest extends Host {
 	private ServerPlayer player;
 	private SmelteryGuiScreen screen;
