@@ -1,21 +1,15 @@
-// Stand-in for Minecraft 1.19.2's InteractionResultHolder: a result and the object it is about.
+// Stand-in for Minecraft 1.19.2's InteractionResultHolder: the object a use is about.
 package net.minecraft.world;
 
 public class InteractionResultHolder<T> {
-	private final InteractionResult result;
 	private final T object;
 
-	public InteractionResultHolder(InteractionResult result, T object) {
-		this.result = result;
+	private InteractionResultHolder(T object) {
 		this.object = object;
 	}
 
 	public static <T> InteractionResultHolder<T> m_19098_(T object) {
-		return new InteractionResultHolder<>(InteractionResult.PASS, object);
-	}
-
-	public InteractionResult m_19089_() {
-		return result;
+		return new InteractionResultHolder<>(object);
 	}
 
 	public T m_19095_() {

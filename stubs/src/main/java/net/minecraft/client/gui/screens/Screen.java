@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Screen: title, size, widgets and key handling; blit draws nothing, as there is no renderer.
+// Stand-in for Minecraft 1.19.2's Screen: size, widgets and key handling; blit draws nothing, as there is no renderer.
 package net.minecraft.client.gui.screens;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -12,14 +12,12 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
-	protected final Component f_96539_;
 	private final List<Button> children = new ArrayList<>();
 	public Minecraft f_96541_;
 	protected Font f_96547_;
 	public int f_96543_, f_96544_;
 
 	protected Screen(Component title) {
-		this.f_96539_ = title;
 	}
 
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
